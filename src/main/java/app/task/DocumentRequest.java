@@ -1,0 +1,12 @@
+package app.task;
+
+import java.util.Map;
+
+/** One document job's request. */
+public class DocumentRequest {
+    public String path;
+    public Map data;
+    public WriteOptionsSpec options;
+    public String source;
+    public String timestampBehavior;
+}

@@ -1,0 +1,6 @@
+package app.task;
+
+/** The kinds of batch operation. */
+public enum OperationType {
+    GET, UPDATE, SET, DELETE
+}

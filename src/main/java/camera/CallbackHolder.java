@@ -1,0 +1,10 @@
+package camera;
+
+/** Holds a capture callback. */
+public class CallbackHolder {
+    public final CaptureCallback callback;
+
+    public CallbackHolder(CaptureCallback callback) {
+        this.callback = callback;
+    }
+}

@@ -1,0 +1,6 @@
+package camera;
+
+/** The time base of an encoder's input. */
+public enum EncoderTimebase {
+    UPTIME, REALTIME
+}

@@ -1,0 +1,5 @@
+package camera;
+
+/** The surface owner. */
+public class SurfaceOwnerImpl extends SurfaceOwner {
+}

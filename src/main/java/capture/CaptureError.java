@@ -1,0 +1,8 @@
+package capture;
+
+/** A failed capture. */
+public class CaptureError extends Exception {
+    public CaptureError(String message) {
+        super(message);
+    }
+}

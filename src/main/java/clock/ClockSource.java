@@ -1,0 +1,16 @@
+package clock;
+
+import java.util.concurrent.TimeUnit;
+
+/** A clock. */
+public class ClockSource {
+    public final int kind;
+
+    public ClockSource(int kind) {
+        this.kind = kind;
+    }
+
+    public long micros() {
+        return TimeUnit.MILLISECONDS.toMicros(System.currentTimeMillis());
+    }
+}

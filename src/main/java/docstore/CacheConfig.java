@@ -1,0 +1,5 @@
+package docstore;
+
+/** A cache configuration; used as is, a memory cache. */
+public class CacheConfig {
+}

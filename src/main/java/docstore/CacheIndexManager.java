@@ -1,0 +1,13 @@
+package docstore;
+
+/** The persistent cache's index manager. */
+public class CacheIndexManager {
+    public final int kind;
+    public final boolean flag;
+    public Object clientProvider;
+
+    public CacheIndexManager(int kind, boolean flag) {
+        this.kind = kind;
+        this.flag = flag;
+    }
+}

@@ -1,0 +1,5 @@
+package docstore;
+
+/** A persistent cache configuration. */
+public class PersistentCacheConfig extends CacheConfig {
+}

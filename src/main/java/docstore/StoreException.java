@@ -1,0 +1,11 @@
+package docstore;
+
+/** A store failure with its code. */
+public class StoreException extends Exception {
+    public final String code;
+
+    public StoreException(String message, String code) {
+        super(message);
+        this.code = code;
+    }
+}

@@ -1,0 +1,13 @@
+package errors;
+
+/** An error with a code and details, as a channel reports it. */
+public class ChannelError extends RuntimeException {
+    public final String code;
+    public final Object details;
+
+    public ChannelError(String code, String message, Object details) {
+        super(message);
+        this.code = code;
+        this.details = details;
+    }
+}

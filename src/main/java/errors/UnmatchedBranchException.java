@@ -1,0 +1,5 @@
+package errors;
+
+/** Thrown when a value matches no branch. */
+public class UnmatchedBranchException extends RuntimeException {
+}

@@ -1,0 +1,15 @@
+package handlers;
+
+import android.content.Intent;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/** Keeps the extras of the message intents it handles. */
+public class IntentProcessor {
+    public final List messages = new ArrayList();
+
+    public void handle(Intent i) {
+        messages.add(i.getExtras());
+    }
+}

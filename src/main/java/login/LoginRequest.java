@@ -1,0 +1,5 @@
+package login;
+
+/** A login request. */
+public class LoginRequest {
+}

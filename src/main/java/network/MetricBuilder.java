@@ -1,0 +1,12 @@
+package network;
+
+/** The fields of a network request metric. */
+public class MetricBuilder {
+    public String url;
+    public String httpMethod;
+    public long requestStartMicros;
+
+    public void setRequestStartMicros(long micros) {
+        requestStartMicros = micros;
+    }
+}

@@ -1,0 +1,8 @@
+package perf;
+
+/** The caller's result sink. */
+public interface ResultSink {
+    void success(Object result);
+
+    void error(String code, String message, Object details);
+}

@@ -1,0 +1,10 @@
+package perfsdk;
+
+/** The performance SDK. */
+public class PerformanceSdk {
+    static final PerformanceSdk INSTANCE = new PerformanceSdk();
+
+    public static PerformanceSdk getInstance() {
+        return INSTANCE;
+    }
+}

@@ -1,0 +1,10 @@
+package preconditions;
+
+/** State preconditions. */
+public final class StateCheck {
+    public static void check(String message, boolean condition) {
+        if (!condition) {
+            throw new IllegalStateException(message);
+        }
+    }
+}

@@ -1,0 +1,5 @@
+package processing;
+
+/** Identifies a processor output. */
+public class OutputKey {
+}

@@ -1,0 +1,29 @@
+package proxy;
+
+import billing.LegacyBillingBridge;
+import billing.ListenerHandler;
+import billing.ProductType;
+
+import java.lang.reflect.InvocationHandler;
+import java.lang.reflect.Method;
+
+/** An invocation handler chosen by kind; kind 2 is the purchase-history listener. */
+public class IndexedInvocationHandler implements InvocationHandler {
+    public final Object target;
+    public final Object[] args;
+    public final int kind;
+
+    public IndexedInvocationHandler(Object target, Object[] args, int kind) {
+        this.target = target;
+        this.args = args;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke(Object proxy, Method method, Object[] callArgs) {
+        if (kind == 2) {
+            return new ListenerHandler((LegacyBillingBridge) target, (ProductType) args[0], (Runnable) args[1]).invoke(proxy, method, callArgs);
+        }
+        return null;
+    }
+}

@@ -1,0 +1,5 @@
+package pushmessaging;
+
+/** The messaging plug-in's method handler. */
+public class MessagingHandler {
+}

@@ -1,0 +1,7 @@
+package pushmessaging;
+
+import java.util.HashMap;
+
+/** A result sent back to the caller. */
+public class ResultMap extends HashMap {
+}

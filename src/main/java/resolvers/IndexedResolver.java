@@ -1,0 +1,31 @@
+package resolvers;
+
+import capture.StreamSurfaceRequest;
+import concurrent.FutureCompleter;
+import concurrent.Resolver;
+import processing.EncoderSession;
+
+/** A resolver chosen by kind; kind 5 makes the session's encoder and services the request. */
+public class IndexedResolver implements Resolver {
+    public final Object a;
+    public final Object b;
+    public final Object c;
+    public final int kind;
+
+    public IndexedResolver(Object a, Object b, Object c, int kind) {
+        this.a = a;
+        this.b = b;
+        this.c = c;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object attachCompleter(FutureCompleter completer) {
+        if (kind == 5) {
+            Object encoder = ((EncoderSession) a).encoderFactory.apply(c);
+            ((StreamSurfaceRequest) b).serviced = true;
+            completer.set(encoder);
+        }
+        return null;
+    }
+}

@@ -1,0 +1,5 @@
+package sessions;
+
+/** A performance session. */
+public class PerfSession {
+}

@@ -1,0 +1,16 @@
+package tasks;
+
+import java.util.concurrent.CompletableFuture;
+
+/** Completes one task. */
+public class TaskSource {
+    public final CompletableFuture task = new CompletableFuture();
+
+    public void setResult(Object result) {
+        task.complete(result);
+    }
+
+    public void setException(Exception error) {
+        task.completeExceptionally(error);
+    }
+}

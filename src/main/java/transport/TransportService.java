@@ -1,0 +1,6 @@
+package transport;
+
+/** Sends performance data. */
+public class TransportService {
+    public static final TransportService INSTANCE = new TransportService();
+}

@@ -1,0 +1,5 @@
+package video;
+
+/** A pending surface update. */
+public class SurfaceUpdate {
+}

@@ -1,0 +1,33 @@
+// Stand-in for the performance SDK's trace: a named trace that keeps its start time.
+package com.google.firebase.perf.metrics;
+
+import appstate.AppStateTracker;
+import clock.ClockSource;
+import com.google.firebase.perf.session.gauges.GaugeManager;
+import transport.TransportService;
+
+public class Trace {
+    public final String name;
+    public final TransportService transport;
+    public final ClockSource clock;
+    public final AppStateTracker appStateTracker;
+    public final GaugeManager gaugeManager;
+    public long startMicros;
+
+    public Trace(String name, TransportService transport, ClockSource clock, AppStateTracker appStateTracker, GaugeManager gaugeManager) {
+        this.name = name;
+        this.transport = transport;
+        this.clock = clock;
+        this.appStateTracker = appStateTracker;
+        this.gaugeManager = gaugeManager;
+    }
+
+    public void start() {
+        if (name.isEmpty()) {
+            throw new IllegalArgumentException("Trace name must not be empty");
+        }
+        if (startMicros == 0) {
+            startMicros = clock.micros();
+        }
+    }
+}
