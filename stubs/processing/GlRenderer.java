@@ -1,12 +1,10 @@
 // Stand-in for the OpenGL renderer: keeps the dynamic range it is initialized with, once.
 package processing;
 
-import capture.DynamicRangeSpec;
-
 public class GlRenderer {
-    public DynamicRangeSpec dynamicRange;
+    public capture.DynamicRangeSpec dynamicRange;
 
-    public void init(DynamicRangeSpec range) {
+    public void init(capture.DynamicRangeSpec range) {
         if (dynamicRange != null) {
             throw new IllegalStateException("OpenGlRenderer is already initialized.");
         }

@@ -1,6 +1,5 @@
 package appstate;
 
-/** Tracks the app's state. */
 public class AppStateTracker {
     static final AppStateTracker INSTANCE = new AppStateTracker();
 

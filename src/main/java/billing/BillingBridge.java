@@ -2,7 +2,6 @@ package billing;
 
 import java.lang.reflect.Method;
 
-/** Reaches the billing client by reflection: the query by built query parameters. */
 public class BillingBridge extends LegacyBillingBridge {
     public final Class paramsClass;
     public final Class builderClass;

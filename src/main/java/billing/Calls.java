@@ -5,17 +5,12 @@ import java.lang.reflect.Method;
 import java.util.concurrent.ExecutionException;
 import java.util.concurrent.Future;
 
-/** Waits on futures and calls methods by reflection, rethrowing the real cause. */
 public final class Calls {
     public static Object await(Future task) throws Exception {
         try {
             return task.get();
         } catch (ExecutionException e) {
-            Throwable cause = e.getCause();
-            if (cause instanceof Exception) {
-                throw (Exception) cause;
-            }
-            throw (Error) cause;
+            throw cause(e);
         }
     }
 
@@ -23,11 +18,14 @@ public final class Calls {
         try {
             return method.invoke(target == null ? null : owner.cast(target), args);
         } catch (InvocationTargetException e) {
-            Throwable cause = e.getCause();
-            if (cause instanceof Exception) {
-                throw (Exception) cause;
-            }
-            throw (Error) cause;
+            throw cause(e);
         }
+    }
+
+    static Exception cause(Exception wrapper) {
+        if (wrapper.getCause() instanceof Error) {
+            throw (Error) wrapper.getCause();
+        }
+        return (Exception) wrapper.getCause();
     }
 }

@@ -4,7 +4,6 @@ import java.lang.reflect.Method;
 import java.util.HashMap;
 import java.util.Map;
 
-/** Reaches the billing client by reflection: the query by product type name. */
 public class LegacyBillingBridge {
     public final Object client;
     public final Class clientClass;

@@ -3,7 +3,6 @@ package billing;
 import java.lang.reflect.InvocationHandler;
 import java.lang.reflect.Method;
 
-/** The purchase-history listener: keeps the purchases under the product type, then runs the runnable. */
 public class ListenerHandler implements InvocationHandler {
     public final LegacyBillingBridge bridge;
     public final ProductType productType;

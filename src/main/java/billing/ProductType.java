@@ -1,6 +1,5 @@
 package billing;
 
-/** The billing product types, with the client's names for them. */
 public enum ProductType {
     INAPP("inapp"), SUBS("subs");
 

@@ -1,12 +1,7 @@
 package callback;
 
-import com.google.common.util.concurrent.FutureCallback;
-
-import helpers.Helpers;
-import processing.EncoderSession;
-
 /** A future callback chosen by kind; kind 10 finishes configuring an encoder session. */
-public class IndexedFutureCallback implements FutureCallback {
+public class IndexedFutureCallback implements com.google.common.util.concurrent.FutureCallback {
     public final int kind;
     public final Object target;
 
@@ -18,7 +13,7 @@ public class IndexedFutureCallback implements FutureCallback {
     @Override
     public void onSuccess(Object result) {
         if (kind == 10) {
-            EncoderSession session = (EncoderSession) target;
+            processing.EncoderSession session = (processing.EncoderSession) target;
             session.encoder = result;
             session.state = 4;
         }
@@ -27,8 +22,8 @@ public class IndexedFutureCallback implements FutureCallback {
     @Override
     public void onFailure(Throwable error) {
         if (kind == 10) {
-            Helpers.log("VideoEncoderSession", "VideoEncoder configuration failed: " + error);
-            ((EncoderSession) target).state = 5;
+            helpers.Helpers.log("VideoEncoderSession", "VideoEncoder configuration failed: " + error);
+            ((processing.EncoderSession) target).state = 5;
         }
     }
 }

@@ -1,6 +1,5 @@
 package camera;
 
-/** Holds a capture callback. */
 public class CallbackHolder {
     public final CaptureCallback callback;
 

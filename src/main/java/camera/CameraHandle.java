@@ -2,7 +2,6 @@ package camera;
 
 import androidx.lifecycle.z_2;
 
-/** A camera with its state live data. */
 public class CameraHandle {
     public final String id;
     public final z_2 stateData;

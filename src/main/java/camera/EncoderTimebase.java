@@ -1,6 +1,5 @@
 package camera;
 
-/** The time base of an encoder's input. */
 public enum EncoderTimebase {
     UPTIME, REALTIME
 }

@@ -3,7 +3,6 @@ package camera;
 import java.util.HashSet;
 import java.util.Set;
 
-/** Owns surface updates: queued and active. */
 public class SurfaceOwner {
     public final UpdateState updateState = new UpdateState();
     public final Set activeUpdates = new HashSet();

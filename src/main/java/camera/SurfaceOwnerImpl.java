@@ -1,5 +1,4 @@
 package camera;
 
-/** The surface owner. */
 public class SurfaceOwnerImpl extends SurfaceOwner {
 }

@@ -1,6 +1,5 @@
 package camera;
 
-/** An encoder profile the device offers. */
 public class VideoProfile {
     public final String mimeType;
     public final int profile;

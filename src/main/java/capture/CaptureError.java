@@ -1,6 +1,5 @@
 package capture;
 
-/** A failed capture. */
 public class CaptureError extends Exception {
     public CaptureError(String message) {
         super(message);

@@ -1,6 +1,5 @@
 package capture;
 
-/** A dynamic range, by bit depth. */
 public class DynamicRangeSpec {
     public final int bitDepth;
 

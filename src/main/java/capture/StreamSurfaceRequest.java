@@ -3,7 +3,6 @@ package capture;
 import android.util.Range;
 import android.util.Size;
 
-/** A request for a surface of a stream. */
 public class StreamSurfaceRequest {
     public final Size resolution;
     public final Range frameRateRange;

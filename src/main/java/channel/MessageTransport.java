@@ -1,8 +1,5 @@
 package channel;
 
-import handlers.IndexedReply;
-
-/** The engine's messenger. */
 public interface MessageTransport {
-    void send(String channel, Object message, IndexedReply reply);
+    void send(String channel, Object message, handlers.IndexedReply reply);
 }

@@ -1,15 +1,12 @@
 package channel;
 
-import webview.InstanceManager;
-
 import java.util.ArrayList;
 import java.util.List;
 
-/** Encodes a message's objects as their identifiers. */
 public class PayloadCodec {
-    public final InstanceManager instanceManager;
+    public final webview.InstanceManager instanceManager;
 
-    public PayloadCodec(InstanceManager instanceManager) {
+    public PayloadCodec(webview.InstanceManager instanceManager) {
         this.instanceManager = instanceManager;
     }
 

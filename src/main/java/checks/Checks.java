@@ -1,6 +1,5 @@
 package checks;
 
-/** Parameter and equality checks. */
 public final class Checks {
     public static void requireParameter(String name, Object value) {
         if (value == null) {

@@ -2,7 +2,6 @@ package clock;
 
 import java.util.concurrent.TimeUnit;
 
-/** A clock. */
 public class ClockSource {
     public final int kind;
 

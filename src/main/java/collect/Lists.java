@@ -4,7 +4,6 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
-/** List helpers. */
 public final class Lists {
     public static List of(Object... items) {
         return new ArrayList(Arrays.asList(items));

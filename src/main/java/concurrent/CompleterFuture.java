@@ -1,9 +1,6 @@
 package concurrent;
 
-import com.google.common.util.concurrent.AbstractFuture;
-
-/** A future completed from outside. */
-public class CompleterFuture extends AbstractFuture {
+public class CompleterFuture extends com.google.common.util.concurrent.AbstractFuture {
     @Override
     public boolean set(Object value) {
         return super.set(value);

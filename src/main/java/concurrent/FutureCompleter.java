@@ -1,6 +1,5 @@
 package concurrent;
 
-/** Completes one CompleterFuture. */
 public class FutureCompleter {
     public final CompleterFuture future;
 

@@ -1,10 +1,5 @@
 package core;
 
-import docstore.StoreException;
-import model.DocKey;
-import model.ObjectData;
-import mutation.Mutation;
-
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
@@ -32,22 +27,19 @@ public class StoreClient {
 
     /** Applies the mutations in order to a copy, kept only when all of them apply. */
     public synchronized Future write(List mutations) {
-        Map copy = new HashMap();
-        for (Object key : documents.keySet()) {
-            copy.put(key, ObjectData.copy(documents.get(key)));
-        }
+        Map copy = (Map) model.ObjectData.copy(documents);
         try {
-            for (Object mutation : mutations) {
-                ((Mutation) mutation).applyTo(copy);
+            for (Object change : mutations) {
+                ((mutation.Mutation) change).applyTo(copy);
             }
-        } catch (StoreException e) {
+        } catch (docstore.StoreException e) {
             return CompletableFuture.failedFuture(e);
         }
         documents = copy;
         return CompletableFuture.completedFuture(null);
     }
 
-    public synchronized Map read(DocKey key) {
-        return (Map) ObjectData.copy(documents.get(key));
+    public synchronized Map read(model.DocKey key) {
+        return (Map) model.ObjectData.copy(documents.get(key));
     }
 }

@@ -1,6 +1,5 @@
 package docstore;
 
-/** The persistent cache's index manager. */
 public class CacheIndexManager {
     public final int kind;
     public final boolean flag;

@@ -4,7 +4,6 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
-/** A field path, as its segments. */
 public class FieldRef {
     public final List segments;
 
@@ -13,16 +12,11 @@ public class FieldRef {
     }
 
     public static FieldRef parse(String dotted) {
-        if (dotted.isEmpty()) {
-            throw new IllegalArgumentException("Invalid field path: it must not be empty.");
+        List segments = Arrays.asList(dotted.split("\\.", -1));
+        if (segments.contains("")) {
+            throw new IllegalArgumentException("Invalid field path: " + dotted);
         }
-        String[] segments = dotted.split("\\.", -1);
-        for (String segment : segments) {
-            if (segment.isEmpty()) {
-                throw new IllegalArgumentException("Invalid field path (" + dotted + "). Paths must not be empty, begin with '.', end with '.', or contain '..'");
-            }
-        }
-        return new FieldRef(Arrays.asList(segments));
+        return new FieldRef(segments);
     }
 
     public static FieldRef of(List segments) {
@@ -37,10 +31,5 @@ public class FieldRef {
     @Override
     public int hashCode() {
         return segments.hashCode();
-    }
-
-    @Override
-    public String toString() {
-        return String.join(".", segments);
     }
 }

@@ -1,5 +1,4 @@
 package docstore;
 
-/** A persistent cache configuration. */
 public class PersistentCacheConfig extends CacheConfig {
 }

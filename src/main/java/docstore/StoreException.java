@@ -1,6 +1,5 @@
 package docstore;
 
-/** A store failure with its code. */
 public class StoreException extends Exception {
     public final String code;
 

@@ -2,7 +2,6 @@ package emoji;
 
 import android.content.Context;
 
-/** Loads the emoji font configuration for a context. */
 public class ConfigLoader {
     public final Context context;
 

@@ -1,6 +1,5 @@
 package emoji;
 
-/** An emoji font configuration. */
 public class FontConfig {
     public final MetadataLoader metadataLoader;
 

@@ -1,15 +1,12 @@
 package emoji;
 
-import emojiprovider.LoaderCallback;
-
 import java.util.concurrent.ThreadPoolExecutor;
 
-/** Passes the load's outcome on, then shuts the executor down. */
 public class LoadCallback {
-    public final LoaderCallback callback;
+    public final emojiprovider.LoaderCallback callback;
     public final ThreadPoolExecutor executor;
 
-    public LoadCallback(LoaderCallback callback, ThreadPoolExecutor executor) {
+    public LoadCallback(emojiprovider.LoaderCallback callback, ThreadPoolExecutor executor) {
         this.callback = callback;
         this.executor = executor;
     }

@@ -6,7 +6,6 @@ import android.net.Uri;
 import java.io.InputStream;
 import java.util.concurrent.Executor;
 
-/** Reads the font from its provider on the executor. */
 public class MetadataLoader {
     public final Context context;
     public final String authority;

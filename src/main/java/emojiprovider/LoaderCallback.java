@@ -1,6 +1,5 @@
 package emojiprovider;
 
-/** The caller's font-load callback. */
 public interface LoaderCallback {
     void loaded(Object font);
 

@@ -2,9 +2,6 @@ package encoding;
 
 import android.media.MediaFormat;
 
-import capture.DynamicRangeSpec;
-
-/** A colour standard, transfer and range. */
 public class DataSpace {
     public static final DataSpace UNSPECIFIED = new DataSpace(0, 0, 0);
     public static final DataSpace STANDARD = new DataSpace(MediaFormat.COLOR_STANDARD_BT709, MediaFormat.COLOR_TRANSFER_SDR_VIDEO, MediaFormat.COLOR_RANGE_LIMITED);
@@ -18,7 +15,7 @@ public class DataSpace {
         this.range = range;
     }
 
-    public static DataSpace of(DynamicRangeSpec spec) {
+    public static DataSpace of(capture.DynamicRangeSpec spec) {
         return spec.bitDepth == 8 ? UNSPECIFIED : new DataSpace(MediaFormat.COLOR_STANDARD_BT2020, MediaFormat.COLOR_TRANSFER_HLG, MediaFormat.COLOR_RANGE_LIMITED);
     }
 }

@@ -2,14 +2,10 @@ package encoding;
 
 import android.util.Size;
 
-import builders.EncoderConfigBuilder;
-import camera.EncoderTimebase;
-
-/** A video encoder's configuration. */
 public class EncoderConfig {
     public final String mimeType;
     public final int profile;
-    public final EncoderTimebase inputTimebase;
+    public final camera.EncoderTimebase inputTimebase;
     public final Size resolution;
     public final int colorFormat;
     public final DataSpace dataSpace;
@@ -18,7 +14,7 @@ public class EncoderConfig {
     public final int keyFrameInterval;
     public final int bitrate;
 
-    public EncoderConfig(EncoderConfigBuilder b) {
+    public EncoderConfig(builders.EncoderConfigBuilder b) {
         mimeType = b.mimeType;
         profile = b.profile;
         inputTimebase = b.inputTimebase;

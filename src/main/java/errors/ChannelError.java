@@ -1,6 +1,5 @@
 package errors;
 
-/** An error with a code and details, as a channel reports it. */
 public class ChannelError extends RuntimeException {
     public final String code;
     public final Object details;

@@ -1,6 +1,5 @@
 package errors;
 
-/** Makes the errors sent back over a channel. */
 public final class ErrorFactory {
     public static ChannelError createError(String code, String message, Object details) {
         return new ChannelError(code, message, details);

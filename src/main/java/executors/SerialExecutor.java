@@ -1,41 +1,18 @@
 package executors;
 
-import java.util.ArrayDeque;
 import java.util.concurrent.Executor;
 
-/** Runs its tasks one at a time, in order, on the delegate. */
 public class SerialExecutor implements Executor {
     public final Executor delegate;
-    final ArrayDeque<Runnable> tasks = new ArrayDeque<>();
-    boolean running;
+    final Executor sequential;
 
     public SerialExecutor(Executor delegate) {
         this.delegate = delegate;
+        this.sequential = com.google.common.util.concurrent.MoreExecutors.newSequentialExecutor(delegate);
     }
 
     @Override
     public void execute(Runnable task) {
-        synchronized (tasks) {
-            tasks.add(task);
-            if (running) {
-                return;
-            }
-            running = true;
-        }
-        delegate.execute(this::drain);
-    }
-
-    void drain() {
-        while (true) {
-            Runnable next;
-            synchronized (tasks) {
-                next = tasks.poll();
-                if (next == null) {
-                    running = false;
-                    return;
-                }
-            }
-            next.run();
-        }
+        sequential.execute(task);
     }
 }

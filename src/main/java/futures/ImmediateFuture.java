@@ -1,9 +1,7 @@
 package futures;
 
-import com.google.common.util.concurrent.AbstractFuture;
-
 /** An already completed future: kind 1 failed with value, any other kind holding it. */
-public class ImmediateFuture extends AbstractFuture {
+public class ImmediateFuture extends com.google.common.util.concurrent.AbstractFuture {
     public ImmediateFuture(int kind, Object value) {
         if (kind == 1) {
             setException((Throwable) value);

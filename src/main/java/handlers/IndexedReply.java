@@ -1,8 +1,5 @@
 package handlers;
 
-import errors.ErrorFactory;
-import results.IndexedCallback;
-
 import java.util.List;
 
 /** A channel reply chosen by kind; kinds 27 and 28 turn the answer into null or an error. */
@@ -21,13 +18,13 @@ public class IndexedReply {
         }
         Object result;
         if (!(answer instanceof List)) {
-            result = ErrorFactory.createError("channel-error", "Unable to establish connection on channel.", "");
+            result = errors.ErrorFactory.createError("channel-error", "Unable to establish connection on channel.", "");
         } else if (((List) answer).size() > 1) {
             List error = (List) answer;
-            result = ErrorFactory.createError((String) error.get(0), (String) error.get(1), error.get(2));
+            result = errors.ErrorFactory.createError((String) error.get(0), (String) error.get(1), error.get(2));
         } else {
             result = null;
         }
-        ((IndexedCallback) callback).invoke(result);
+        ((results.IndexedCallback) callback).invoke(result);
     }
 }

@@ -5,7 +5,6 @@ import android.content.Intent;
 import java.util.ArrayList;
 import java.util.List;
 
-/** Keeps the extras of the message intents it handles. */
 public class IntentProcessor {
     public final List messages = new ArrayList();
 

@@ -2,11 +2,6 @@ package helpers;
 
 import android.util.Log;
 
-import concurrent.CompleterFuture;
-import concurrent.FutureCompleter;
-import concurrent.Resolver;
-
-/** Logging and future helpers. */
 public final class Helpers {
     public static void debug(String tag, String msg) {
         Log.d(tag, msg);
@@ -17,10 +12,10 @@ public final class Helpers {
     }
 
     /** A new future whose completer is handed to the resolver; an exception from it fails the future. */
-    public static CompleterFuture future(Resolver r) {
-        CompleterFuture future = new CompleterFuture();
+    public static concurrent.CompleterFuture future(concurrent.Resolver r) {
+        concurrent.CompleterFuture future = new concurrent.CompleterFuture();
         try {
-            r.attachCompleter(new FutureCompleter(future));
+            r.attachCompleter(new concurrent.FutureCompleter(future));
         } catch (Exception e) {
             future.setException(e);
         }

@@ -2,11 +2,8 @@ package login;
 
 import android.os.Bundle;
 
-import sdkerrors.RequestError;
 import sdkerrors.SdkException;
-import sdkerrors.ServiceException;
 
-/** Reads a login result bundle and keeps its outcome. */
 public class BundleLoginHandler {
     public String accessToken;
     public Bundle result;
@@ -15,7 +12,7 @@ public class BundleLoginHandler {
     public void processBundle(LoginRequest request, Bundle bundle) throws SdkException {
         String errorType = bundle.getString("error_type");
         if (errorType != null) {
-            throw new ServiceException(new RequestError(errorType, bundle.getString("error_message"), bundle.getInt("error_code")));
+            throw new sdkerrors.ServiceException(new sdkerrors.RequestError(errorType, bundle.getString("error_message"), bundle.getInt("error_code")));
         }
         String token = bundle.getString("access_token");
         if (token == null) {

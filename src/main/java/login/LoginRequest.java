@@ -1,5 +1,4 @@
 package login;
 
-/** A login request. */
 public class LoginRequest {
 }

@@ -2,7 +2,6 @@ package login;
 
 import android.os.Bundle;
 
-/** A login handler that keeps its success bundle or its failure's parts. */
 public class NativeLoginHandler extends BundleLoginHandler {
     public Bundle successBundle;
     public String failureType;

@@ -1,6 +1,5 @@
 package model;
 
-/** A document's key: its path. */
 public class DocKey {
     public final String path;
 

@@ -1,7 +1,6 @@
 package model;
 
 import docstore.FieldRef;
-import mutation.FieldSet;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -10,7 +9,6 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
-/** Document data as nested maps, read and written by field path. */
 public class ObjectData {
     public final Map value;
 
@@ -52,11 +50,10 @@ public class ObjectData {
         }
     }
 
-    /** The paths of all leaf values. */
-    public FieldSet fieldMask() {
+    public mutation.FieldSet fieldMask() {
         Set fields = new HashSet();
         addLeaves(value, new ArrayList(), fields);
-        return new FieldSet(fields);
+        return new mutation.FieldSet(fields);
     }
 
     static void addLeaves(Map map, List prefix, Set fields) {
@@ -72,7 +69,6 @@ public class ObjectData {
         }
     }
 
-    /** A copy of a value whose nested maps are copied too. */
     public static Object copy(Object value) {
         if (!(value instanceof Map)) {
             return value;

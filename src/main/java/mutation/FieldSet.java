@@ -2,7 +2,6 @@ package mutation;
 
 import java.util.Set;
 
-/** A set of field paths. */
 public class FieldSet {
     public final Set fields;
 

@@ -1,9 +1,6 @@
 package mutation;
 
-import model.DocKey;
 import model.ObjectData;
-
-import docstore.FieldRef;
 
 import java.util.HashMap;
 import java.util.List;
@@ -15,7 +12,7 @@ public class MergeMutation extends Mutation {
     public final FieldSet mask;
     public final List transforms;
 
-    public MergeMutation(DocKey key, ObjectData data, FieldSet mask, WriteCondition condition, List transforms) {
+    public MergeMutation(model.DocKey key, ObjectData data, FieldSet mask, WriteCondition condition, List transforms) {
         super(key, condition);
         this.data = data;
         this.mask = mask;
@@ -35,7 +32,7 @@ public class MergeMutation extends Mutation {
         }
         ObjectData target = new ObjectData(document);
         for (Object field : mask.fields) {
-            target.set((FieldRef) field, data.get((FieldRef) field));
+            target.set((docstore.FieldRef) field, data.get((docstore.FieldRef) field));
         }
     }
 }

@@ -1,12 +1,9 @@
 package mutation;
 
-import model.DocKey;
-
 import java.util.Map;
 
-/** Removes a document. */
 public class RemoveMutation extends Mutation {
-    public RemoveMutation(DocKey key, WriteCondition condition) {
+    public RemoveMutation(model.DocKey key, WriteCondition condition) {
         super(key, condition);
     }
 

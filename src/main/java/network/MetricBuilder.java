@@ -1,6 +1,5 @@
 package network;
 
-/** The fields of a network request metric. */
 public class MetricBuilder {
     public String url;
     public String httpMethod;

@@ -1,6 +1,5 @@
 package outcome;
 
-/** A result value sent to the caller. */
 public class ResultValue {
     public final Object value;
 

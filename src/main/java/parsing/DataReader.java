@@ -1,9 +1,6 @@
 package parsing;
 
-import core.ParsedUpdate;
 import docstore.FieldRef;
-import model.ObjectData;
-import mutation.FieldSet;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -11,10 +8,9 @@ import java.util.HashSet;
 import java.util.List;
 import java.util.Set;
 
-/** Parses update data given as alternating fields and values. */
 public class DataReader {
-    public ParsedUpdate x(List fieldsAndValues) {
-        ObjectData data = new ObjectData(new HashMap());
+    public core.ParsedUpdate x(List fieldsAndValues) {
+        model.ObjectData data = new model.ObjectData(new HashMap());
         Set fields = new HashSet();
         for (int n = 0; n < fieldsAndValues.size(); n += 2) {
             Object key = fieldsAndValues.get(n);
@@ -29,6 +25,6 @@ public class DataReader {
             data.set(field, fieldsAndValues.get(n + 1));
             fields.add(field);
         }
-        return new ParsedUpdate(data, new FieldSet(fields), new ArrayList());
+        return new core.ParsedUpdate(data, new mutation.FieldSet(fields), new ArrayList());
     }
 }

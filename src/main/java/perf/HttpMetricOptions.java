@@ -1,6 +1,5 @@
 package perf;
 
-/** What an HTTP metric measures. */
 public class HttpMetricOptions {
     public final String url;
     public final HttpMethod httpMethod;

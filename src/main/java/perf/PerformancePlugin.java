@@ -2,7 +2,6 @@ package perf;
 
 import java.util.HashMap;
 
-/** The performance plug-in: traces and HTTP metrics by handle. */
 public class PerformancePlugin {
     public static final HashMap traces = new HashMap();
     public static final HashMap httpMetrics = new HashMap();

@@ -1,6 +1,5 @@
 package perf;
 
-/** The caller's result sink. */
 public interface ResultSink {
     void success(Object result);
 

@@ -1,6 +1,5 @@
 package perfsdk;
 
-/** The performance SDK. */
 public class PerformanceSdk {
     static final PerformanceSdk INSTANCE = new PerformanceSdk();
 

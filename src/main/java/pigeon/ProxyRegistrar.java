@@ -1,22 +1,17 @@
 package pigeon;
 
-import channel.MessageTransport;
-import channel.PayloadCodec;
-import webview.InstanceManager;
-
-/** The messenger and the instance manager of the proxies, with their one codec. */
 public class ProxyRegistrar {
-    public final MessageTransport messenger;
-    public final InstanceManager instanceManager;
-    final PayloadCodec codec;
+    public final channel.MessageTransport messenger;
+    public final webview.InstanceManager instanceManager;
+    final channel.PayloadCodec codec;
 
-    public ProxyRegistrar(MessageTransport messenger, InstanceManager instanceManager) {
+    public ProxyRegistrar(channel.MessageTransport messenger, webview.InstanceManager instanceManager) {
         this.messenger = messenger;
         this.instanceManager = instanceManager;
-        this.codec = new PayloadCodec(instanceManager);
+        this.codec = new channel.PayloadCodec(instanceManager);
     }
 
-    public PayloadCodec getCodec() {
+    public channel.PayloadCodec getCodec() {
         return codec;
     }
 }

@@ -1,6 +1,5 @@
 package preconditions;
 
-/** State preconditions. */
 public final class StateCheck {
     public static void check(String message, boolean condition) {
         if (!condition) {

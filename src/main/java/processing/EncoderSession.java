@@ -2,9 +2,6 @@ package processing;
 
 import com.google.common.util.concurrent.ListenableFuture;
 
-import capture.StreamSurfaceRequest;
-import concurrent.FutureCompleter;
-
 import java.util.concurrent.Executor;
 import java.util.function.Function;
 
@@ -14,11 +11,11 @@ public class EncoderSession {
     public final Executor sequentialExecutor;
     public final Executor executor;
     public int state = 1;
-    public StreamSurfaceRequest surfaceRequest;
+    public capture.StreamSurfaceRequest surfaceRequest;
     public ListenableFuture terminationFuture;
     public ListenableFuture releaseFuture;
-    public FutureCompleter terminationCompleter;
-    public FutureCompleter releaseCompleter;
+    public concurrent.FutureCompleter terminationCompleter;
+    public concurrent.FutureCompleter releaseCompleter;
     public Object encoder;
 
     public EncoderSession(Function encoderFactory, Executor sequentialExecutor, Executor executor) {

@@ -1,5 +1,4 @@
 package processing;
 
-/** Identifies a processor output. */
 public class OutputKey {
 }

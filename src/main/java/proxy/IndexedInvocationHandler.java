@@ -1,9 +1,5 @@
 package proxy;
 
-import billing.LegacyBillingBridge;
-import billing.ListenerHandler;
-import billing.ProductType;
-
 import java.lang.reflect.InvocationHandler;
 import java.lang.reflect.Method;
 
@@ -22,7 +18,7 @@ public class IndexedInvocationHandler implements InvocationHandler {
     @Override
     public Object invoke(Object proxy, Method method, Object[] callArgs) {
         if (kind == 2) {
-            return new ListenerHandler((LegacyBillingBridge) target, (ProductType) args[0], (Runnable) args[1]).invoke(proxy, method, callArgs);
+            return new billing.ListenerHandler((billing.LegacyBillingBridge) target, (billing.ProductType) args[0], (Runnable) args[1]).invoke(proxy, method, callArgs);
         }
         return null;
     }

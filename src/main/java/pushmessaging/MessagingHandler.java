@@ -1,5 +1,4 @@
 package pushmessaging;
 
-/** The messaging plug-in's method handler. */
 public class MessagingHandler {
 }

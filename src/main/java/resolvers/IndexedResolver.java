@@ -1,12 +1,7 @@
 package resolvers;
 
-import capture.StreamSurfaceRequest;
-import concurrent.FutureCompleter;
-import concurrent.Resolver;
-import processing.EncoderSession;
-
 /** A resolver chosen by kind; kind 5 makes the session's encoder and services the request. */
-public class IndexedResolver implements Resolver {
+public class IndexedResolver implements concurrent.Resolver {
     public final Object a;
     public final Object b;
     public final Object c;
@@ -20,10 +15,10 @@ public class IndexedResolver implements Resolver {
     }
 
     @Override
-    public Object attachCompleter(FutureCompleter completer) {
+    public Object attachCompleter(concurrent.FutureCompleter completer) {
         if (kind == 5) {
-            Object encoder = ((EncoderSession) a).encoderFactory.apply(c);
-            ((StreamSurfaceRequest) b).serviced = true;
+            Object encoder = ((processing.EncoderSession) a).encoderFactory.apply(c);
+            ((capture.StreamSurfaceRequest) b).serviced = true;
             completer.set(encoder);
         }
         return null;

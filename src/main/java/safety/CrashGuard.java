@@ -6,7 +6,6 @@ import java.util.Collections;
 import java.util.HashSet;
 import java.util.Set;
 
-/** Disables an object or class for good once it has failed. */
 public final class CrashGuard {
     public static final Set disabled = Collections.synchronizedSet(new HashSet());
 

@@ -1,6 +1,5 @@
 package sdkerrors;
 
-/** The service's error: type, message and code. */
 public class RequestError {
     public final String errorType;
     public final String errorMessage;

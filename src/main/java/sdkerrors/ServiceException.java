@@ -1,6 +1,5 @@
 package sdkerrors;
 
-/** A failure the service reported, with its structured error. */
 public class ServiceException extends SdkException {
     public final RequestError error;
 

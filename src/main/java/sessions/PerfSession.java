@@ -1,5 +1,4 @@
 package sessions;
 
-/** A performance session. */
 public class PerfSession {
 }

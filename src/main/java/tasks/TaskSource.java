@@ -2,7 +2,6 @@ package tasks;
 
 import java.util.concurrent.CompletableFuture;
 
-/** Completes one task. */
 public class TaskSource {
     public final CompletableFuture task = new CompletableFuture();
 

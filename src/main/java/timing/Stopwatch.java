@@ -1,16 +1,10 @@
 package timing;
 
-import java.util.concurrent.TimeUnit;
-
-/** Remembers when it was started. */
 public class Stopwatch {
-    public long startMicros = now();
+    static final clock.ClockSource CLOCK = new clock.ClockSource(0);
+    public long startMicros = CLOCK.micros();
 
     public void reset() {
-        startMicros = now();
-    }
-
-    static long now() {
-        return TimeUnit.MILLISECONDS.toMicros(System.currentTimeMillis());
+        startMicros = CLOCK.micros();
     }
 }

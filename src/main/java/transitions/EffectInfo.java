@@ -1,6 +1,5 @@
 package transitions;
 
-/** The operation an effect belongs to. */
 public class EffectInfo {
     public final Object operation;
 

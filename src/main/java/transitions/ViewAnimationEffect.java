@@ -1,6 +1,5 @@
 package transitions;
 
-/** A view animation effect of a transition operation. */
 public class ViewAnimationEffect {
     public final EffectInfo info;
 

@@ -1,6 +1,5 @@
 package video;
 
-/** The recorder's media settings. */
 public class MediaSettings {
     public final String mimeType;
     public final VideoSpec videoSpec;

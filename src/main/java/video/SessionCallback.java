@@ -1,11 +1,7 @@
 package video;
 
-import com.google.common.util.concurrent.FutureCallback;
-
-import helpers.Helpers;
-
 /** A future callback chosen by kind; kind 2 hands a configured session's encoder to the recorder. */
-public class SessionCallback implements FutureCallback {
+public class SessionCallback implements com.google.common.util.concurrent.FutureCallback {
     public final int kind;
     public final Object handler;
     public final Object session;
@@ -27,7 +23,7 @@ public class SessionCallback implements FutureCallback {
     @Override
     public void onFailure(Throwable error) {
         if (kind == 2) {
-            Helpers.log("Recorder", "VideoEncoder Setup error: " + error);
+            helpers.Helpers.log("Recorder", "VideoEncoder Setup error: " + error);
         }
     }
 }

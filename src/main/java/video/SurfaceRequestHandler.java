@@ -1,6 +1,5 @@
 package video;
 
-/** Takes surface requests for a recorder. */
 public class SurfaceRequestHandler {
     public final VideoRecorder recorder;
 

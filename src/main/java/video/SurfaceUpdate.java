@@ -1,5 +1,4 @@
 package video;
 
-/** A pending surface update. */
 public class SurfaceUpdate {
 }

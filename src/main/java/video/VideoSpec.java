@@ -1,6 +1,5 @@
 package video;
 
-/** The video part of the media settings. */
 public class VideoSpec {
     public final int bitrate;
 

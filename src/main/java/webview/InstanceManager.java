@@ -2,7 +2,6 @@ package webview;
 
 import java.util.IdentityHashMap;
 
-/** Identifies native objects to the other side of the channel. */
 public class InstanceManager {
     final IdentityHashMap<Object, Long> identifiers = new IdentityHashMap<>();
 

@@ -1,12 +1,9 @@
 package webview;
 
-import pigeon.ProxyRegistrar;
-
-/** Holds the registrar a proxy's callbacks go through. */
 public class ProxyApiHolder {
-    public final ProxyRegistrar registrar;
+    public final pigeon.ProxyRegistrar registrar;
 
-    public ProxyApiHolder(ProxyRegistrar registrar) {
+    public ProxyApiHolder(pigeon.ProxyRegistrar registrar) {
         this.registrar = registrar;
     }
 }

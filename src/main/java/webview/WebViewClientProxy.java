@@ -1,6 +1,5 @@
 package webview;
 
-/** The native side of a web-view client. */
 public class WebViewClientProxy {
     public final ProxyApiHolder apiHolder;
 

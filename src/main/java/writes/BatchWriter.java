@@ -2,20 +2,11 @@ package writes;
 
 import com.google.firebase.firestore.FirebaseFirestore;
 
-import core.StoreClient;
-import docstore.DocRef;
-import docstore.WriteOptions;
-import model.ObjectData;
-import mutation.FieldSet;
-import mutation.MergeMutation;
-import mutation.WriteCondition;
-
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 import java.util.concurrent.Future;
 
-/** Collects writes and commits them as one batch. */
 public class BatchWriter {
     public final List mutations = new ArrayList();
     public final FirebaseFirestore firestore;
@@ -31,12 +22,12 @@ public class BatchWriter {
         }
     }
 
-    public BatchWriter set(DocRef ref, Map data, WriteOptions options) {
+    public BatchWriter set(docstore.DocRef ref, Map data, docstore.WriteOptions options) {
         firestore.k(ref);
         ensureNotCommitted();
-        ObjectData value = new ObjectData(data);
-        FieldSet mask = !options.merge ? null : options.mask != null ? options.mask : value.fieldMask();
-        mutations.add(new MergeMutation(ref.key, value, mask, WriteCondition.NONE, new ArrayList()));
+        model.ObjectData value = new model.ObjectData(data);
+        mutation.FieldSet mask = !options.merge ? null : options.mask != null ? options.mask : value.fieldMask();
+        mutations.add(new mutation.MergeMutation(ref.key, value, mask, mutation.WriteCondition.NONE, new ArrayList()));
         return this;
     }
 
@@ -44,6 +35,6 @@ public class BatchWriter {
         ensureNotCommitted();
         committed = true;
         firestore.k.ensureClient();
-        return ((StoreClient) firestore.k.core).write(mutations);
+        return ((core.StoreClient) firestore.k.core).write(mutations);
     }
 }

@@ -2,7 +2,6 @@ package app.task;
 
 import java.util.Map;
 
-/** One document job's request. */
 public class DocumentRequest {
     public String path;
     public Map data;

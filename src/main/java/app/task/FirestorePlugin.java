@@ -4,7 +4,6 @@ import com.google.firebase.firestore.FirebaseFirestore;
 
 import java.util.HashMap;
 
-/** Keeps one Firestore instance per app name. */
 public class FirestorePlugin {
     public static final HashMap registry = new HashMap();
 

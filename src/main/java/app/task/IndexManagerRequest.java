@@ -1,6 +1,5 @@
 package app.task;
 
-/** The index-manager commands. */
 public enum IndexManagerRequest {
     ENABLE_AUTO_INDEXING, DISABLE_AUTO_INDEXING, DELETE_ALL_INDEXES
 }

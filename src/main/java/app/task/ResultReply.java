@@ -1,6 +1,5 @@
 package app.task;
 
-/** The caller's reply to a Firestore job. */
 public interface ResultReply {
     void succeed();
 

@@ -1,20 +1,17 @@
 // Stand-in for the performance SDK's trace: a named trace that keeps its start time.
 package com.google.firebase.perf.metrics;
 
-import appstate.AppStateTracker;
-import clock.ClockSource;
 import com.google.firebase.perf.session.gauges.GaugeManager;
-import transport.TransportService;
 
 public class Trace {
     public final String name;
-    public final TransportService transport;
-    public final ClockSource clock;
-    public final AppStateTracker appStateTracker;
+    public final transport.TransportService transport;
+    public final clock.ClockSource clock;
+    public final appstate.AppStateTracker appStateTracker;
     public final GaugeManager gaugeManager;
     public long startMicros;
 
-    public Trace(String name, TransportService transport, ClockSource clock, AppStateTracker appStateTracker, GaugeManager gaugeManager) {
+    public Trace(String name, transport.TransportService transport, clock.ClockSource clock, appstate.AppStateTracker appStateTracker, GaugeManager gaugeManager) {
         this.name = name;
         this.transport = transport;
         this.clock = clock;

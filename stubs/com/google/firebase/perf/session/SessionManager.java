@@ -3,13 +3,11 @@ package com.google.firebase.perf.session;
 
 import android.content.Context;
 
-import sessions.PerfSession;
-
 public class SessionManager {
     public Context context;
-    public PerfSession session;
+    public sessions.PerfSession session;
 
-    public static void b(SessionManager m, Context c, PerfSession s) {
+    public static void b(SessionManager m, Context c, sessions.PerfSession s) {
         m.context = c.getApplicationContext();
         m.session = s;
     }
