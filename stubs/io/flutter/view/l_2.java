@@ -5,13 +5,11 @@ public class l_2 {
     public final channel.MessageTransport messenger;
     public final String name;
     public final channel.PayloadCodec codec;
-    public final Object taskQueue;
 
     public l_2(channel.MessageTransport messenger, String name, channel.PayloadCodec codec, Object taskQueue) {
         this.messenger = messenger;
         this.name = name;
         this.codec = codec;
-        this.taskQueue = taskQueue;
     }
 
     public void z(Object message, handlers.IndexedReply reply) {

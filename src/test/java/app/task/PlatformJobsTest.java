@@ -37,6 +37,7 @@ public class PlatformJobsTest {
         public ParcelFileDescriptor openFile(Uri uri, String mode) {
             try {
                 File file = File.createTempFile("font", ".ttf");
+                file.deleteOnExit();
                 Files.write(file.toPath(), FONT);
                 return ParcelFileDescriptor.open(file, ParcelFileDescriptor.MODE_READ_ONLY);
             } catch (Exception e) {
@@ -116,12 +117,13 @@ public class PlatformJobsTest {
             List sent = callback(true, view, requests.get(kind), kind);
             assertEquals(List.of(channels.get(kind), List.of(0L, 1L, 2L)), sent.subList(0, 2));
             IndexedReply reply = (IndexedReply) sent.get(2);
-            reply.reply(List.of());
-            assertNull(((IndexedCallback) reply.callback).result);
             reply.reply(Arrays.asList("error", "bad", null));
             assertEquals("error", ((ChannelError) ((IndexedCallback) reply.callback).result).code);
+            reply.reply(List.of());
+            assertNull(((IndexedCallback) reply.callback).result);
             assertTrue(callback(false, view, requests.get(kind), kind).isEmpty());
-            assertThrows(NullPointerException.class, () -> callback(true, null, requests.get(kind), kind));
+            Throwable missing = assertThrows(NullPointerException.class, () -> callback(true, null, requests.get(kind), kind));
+            assertTrue(missing.getMessage().matches(".*: (viewArg|webViewArg)"));
         }
     }
 
