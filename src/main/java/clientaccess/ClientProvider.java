@@ -1,7 +1,7 @@
 package clientaccess;
 
 public class ClientProvider {
-    public Object core;
+    public core.StoreClient core;
 
     public synchronized void ensureClient() {
         if (core == null) {

@@ -3,7 +3,7 @@ package docstore;
 public class CacheIndexManager {
     public final int kind;
     public final boolean flag;
-    public Object clientProvider;
+    public clientaccess.ClientProvider clientProvider;
 
     public CacheIndexManager(int kind, boolean flag) {
         this.kind = kind;

@@ -34,6 +34,6 @@ public class DocRef {
 
     core.StoreClient client() {
         firestore.k.ensureClient();
-        return (core.StoreClient) firestore.k.core;
+        return firestore.k.core;
     }
 }

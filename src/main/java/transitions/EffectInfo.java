@@ -1,9 +1,9 @@
 package transitions;
 
 public class EffectInfo {
-    public final Object operation;
+    public final EffectOperation operation;
 
-    public EffectInfo(Object operation) {
+    public EffectInfo(EffectOperation operation) {
         this.operation = operation;
     }
 }

@@ -35,6 +35,6 @@ public class BatchWriter {
         ensureNotCommitted();
         committed = true;
         firestore.k.ensureClient();
-        return ((core.StoreClient) firestore.k.core).write(mutations);
+        return firestore.k.core.write(mutations);
     }
 }

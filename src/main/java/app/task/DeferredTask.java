@@ -12,7 +12,6 @@ import docstore.CacheConfig;
 import docstore.PersistentCacheConfig;
 import docstore.WriteOptions;
 
-import transitions.EffectOperation;
 import transitions.StateNames;
 
 import video.SurfaceUpdate;
@@ -44,7 +43,6 @@ import com.google.firebase.perf.session.gauges.GaugeManager;
 import java.lang.reflect.Method;
 import java.lang.reflect.Proxy;
 import java.util.ArrayList;
-import java.util.Collections;
 import java.util.HashMap;
 import java.util.Iterator;
 import java.util.List;
@@ -78,7 +76,6 @@ public final class DeferredTask implements Runnable {
      */
     public DeferredTask(processing.SurfaceProcessorImpl processor, capture.DynamicRangeSpec dynamicRange, concurrent.FutureCompleter completer) {
         this.kind = 19;
-        Map map = Collections.EMPTY_MAP;
         this.secondArg = processor;
         this.firstArg = dynamicRange;
         this.thirdArg = completer;
@@ -89,7 +86,6 @@ public final class DeferredTask implements Runnable {
      */
     public DeferredTask(dualprocessing.DualSurfaceProcessor processor, capture.DynamicRangeSpec dynamicRange, concurrent.FutureCompleter completer) {
         this.kind = 22;
-        Map map = Collections.EMPTY_MAP;
         this.secondArg = processor;
         this.firstArg = dynamicRange;
         this.thirdArg = completer;
@@ -131,12 +127,12 @@ public final class DeferredTask implements Runnable {
         checks.Checks.requireParameter("requestArg", request);
         pigeon.ProxyRegistrar registrar = apiHolder.registrar;
         registrar.getClass();
-        if (!((webview.InstanceManager) registrar.instanceManager).containsInstance(clientProxy)) {
+        if (!registrar.instanceManager.containsInstance(clientProxy)) {
             errors.ErrorFactory.createError("missing-instance-error", "Callback to `WebViewClient.requestLoading` failed because native instance was not in the instance manager.", "");
             return;
         }
         channel.PayloadCodec codec = registrar.getCodec();
-        new io.flutter.view.l_2((channel.MessageTransport) registrar.messenger, "dev.flutter.pigeon.webview_flutter_android.WebViewClient.requestLoading", codec, null)
+        new io.flutter.view.l_2(registrar.messenger, "dev.flutter.pigeon.webview_flutter_android.WebViewClient.requestLoading", codec, null)
                 .z(collect.Lists.of(clientProxy, view, request), new handlers.IndexedReply(28, replyCallback));
     }
 
@@ -150,7 +146,6 @@ public final class DeferredTask implements Runnable {
      */
     private final void runAndComplete() {
         capture.DynamicRangeSpec dynamicRange = (capture.DynamicRangeSpec) this.firstArg;
-        Map map = Collections.EMPTY_MAP;
         concurrent.FutureCompleter completer = (concurrent.FutureCompleter) this.thirdArg;
         dualprocessing.DualSurfaceProcessor processor = (dualprocessing.DualSurfaceProcessor) this.secondArg;
         processor.getClass();
@@ -183,7 +178,7 @@ public final class DeferredTask implements Runnable {
         transitions.ViewAnimationEffect effect = (transitions.ViewAnimationEffect) this.thirdArg;
         checks.Checks.requireParameter("this$0", effect);
         container.endViewTransition((View) this.firstArg);
-        ((EffectOperation) effect.info.operation).completeEffect(effect);
+        effect.info.operation.completeEffect(effect);
     }
 
     /**
@@ -244,7 +239,7 @@ public final class DeferredTask implements Runnable {
                 case 1:
                 case 3:
                     // This is an identity comparison, not equals().
-                    configuredForRequest = (StreamSurfaceRequest) currentSession.surfaceRequest == request;
+                    configuredForRequest = currentSession.surfaceRequest == request;
                     break;
                 default:
                     throw new IllegalStateException("State " + StateNames.describe(currentSession.state) + " is not handled");
@@ -263,7 +258,7 @@ public final class DeferredTask implements Runnable {
                 // A profile-based supplier is used when the resolved mime info has a profile, and
                 // the default supplier otherwise. Both get the same timebase, spec, resolution,
                 // dynamic range and frame rate range.
-                encoding.EncoderConfig config = (encoding.EncoderConfig) (profile != null
+                encoding.EncoderConfig config = (profile != null
                         ? new profiles.ProfileConfigSupplier(mimeInfo.mimeType, timebase, videoSpec, resolution, profile, dynamicRange, frameRateRange)
                         : new encoderconfig.DefaultConfigSupplier(mimeInfo.mimeType, timebase, videoSpec, resolution, dynamicRange, frameRateRange)).get();
                 boolean glProcessingEnabled = handler.recorder.glProcessingEnabled;
@@ -307,7 +302,7 @@ public final class DeferredTask implements Runnable {
                     session.terminationFuture = helpers.Helpers.future(new video.SessionResolver(session, 0));
                     session.releaseFuture = helpers.Helpers.future(new video.SessionResolver(session, 1));
                     concurrent.CompleterFuture configureFuture = helpers.Helpers.future(new resolvers.IndexedResolver(session, request, config, 5));
-                    futures.FutureUtils.addCallback(configureFuture, new IndexedFutureCallback(10, session), (executors.SerialExecutor) session.sequentialExecutor);
+                    futures.FutureUtils.addCallback(configureFuture, new IndexedFutureCallback(10, session), session.sequentialExecutor);
                     future = futures.FutureUtils.wrap(configureFuture);
                 }
                 // The new session replaces the recorder's current one even when configure failed.
@@ -332,7 +327,7 @@ public final class DeferredTask implements Runnable {
         ((AtomicBoolean) this.secondArg).set(true);
         SurfaceUpdate update = (SurfaceUpdate) this.thirdArg;
         SurfaceOwner owner = (SurfaceOwnerImpl) this.firstArg;
-        ((ArrayList) owner.updateState.queue).remove(update);
+        owner.updateState.queue.remove(update);
         owner.activeUpdates.remove(update);
     }
 
@@ -359,7 +354,6 @@ public final class DeferredTask implements Runnable {
                 DocumentRequest request = (DocumentRequest) this.firstArg;
                 AppSpec appSpec = (AppSpec) this.secondArg;
                 ResultReply reply = (ResultReply) this.thirdArg;
-                HashMap registry = FirestorePlugin.registry;
                 try {
                     // Both the read source and the timestamp behaviour are converted from the
                     // request. Errors here go through a different reporter than in the write
@@ -393,7 +387,7 @@ public final class DeferredTask implements Runnable {
                         if (!(key instanceof docstore.FieldRef)) {
                             throw new IllegalArgumentException("Invalid key type in update data. Supported types are String and FieldPath.");
                         }
-                        fields.put((docstore.FieldRef) key, data.get(key));
+                        fields.put(key, data.get(key));
                     }
                     // The first field and value go separately, the rest as alternating field/value pairs.
                     docstore.FieldRef firstField = (docstore.FieldRef) fields.keySet().iterator().next();
@@ -457,22 +451,22 @@ public final class DeferredTask implements Runnable {
                     // client is ensured.
                     int ordinal = indexRequest.ordinal();
                     if (ordinal == 0) {
-                        clientaccess.ClientProvider provider = (clientaccess.ClientProvider) indexManager.clientProvider;
+                        clientaccess.ClientProvider provider = indexManager.clientProvider;
                         synchronized (provider) {
                             provider.ensureClient();
-                            ((core.StoreClient) provider.core).setAutoIndexing(true);
+                            provider.core.setAutoIndexing(true);
                         }
                     } else if (ordinal == 1) {
-                        clientaccess.ClientProvider provider = (clientaccess.ClientProvider) indexManager.clientProvider;
+                        clientaccess.ClientProvider provider = indexManager.clientProvider;
                         synchronized (provider) {
                             provider.ensureClient();
-                            ((core.StoreClient) provider.core).setAutoIndexing(false);
+                            provider.core.setAutoIndexing(false);
                         }
                     } else if (ordinal == 2) {
-                        clientaccess.ClientProvider provider = (clientaccess.ClientProvider) indexManager.clientProvider;
+                        clientaccess.ClientProvider provider = indexManager.clientProvider;
                         synchronized (provider) {
                             provider.ensureClient();
-                            core.StoreClient storeClient = (core.StoreClient) provider.core;
+                            core.StoreClient storeClient = provider.core;
                             storeClient.verifyNotTerminated();
                             core.ClientTask task = new core.ClientTask(storeClient, 4);
                             storeClient.taskQueue.enqueue(task);
@@ -493,8 +487,8 @@ public final class DeferredTask implements Runnable {
                     FirebaseFirestore firestore = FirestorePlugin.firestoreFor(appSpec);
                     firestore.k.ensureClient();
                     writes.BatchWriter writer = new writes.BatchWriter(firestore);
-                    ArrayList pendingMutations = (ArrayList) writer.mutations;
-                    FirebaseFirestore batchFirestore = (FirebaseFirestore) writer.firestore;
+                    List pendingMutations = writer.mutations;
+                    FirebaseFirestore batchFirestore = writer.firestore;
                     // Operations are added in list order to one batch that is committed once. If
                     // any operation throws before the commit, nothing from this batch is written.
                     Iterator iterator = operations.iterator();
@@ -538,7 +532,7 @@ public final class DeferredTask implements Runnable {
                                 if (key instanceof String) {
                                     fields.put(docstore.FieldRef.parse((String) key), data.get(key));
                                 } else if (key instanceof docstore.FieldRef) {
-                                    fields.put((docstore.FieldRef) key, data.get(key));
+                                    fields.put(key, data.get(key));
                                 }
                             }
                             // Empty data, or data whose keys were all dropped, throws
@@ -758,7 +752,6 @@ public final class DeferredTask implements Runnable {
             case 13: {
                 String traceName = (String) this.firstArg;
                 perf.ResultSink sink = (perf.ResultSink) this.secondArg;
-                HashMap httpMetrics = perf.PerformancePlugin.httpMetrics;
                 try {
                     perfsdk.PerformanceSdk.getInstance().getClass();
                     Trace trace = new Trace(traceName, transport.TransportService.INSTANCE, new clock.ClockSource(2), appstate.AppStateTracker.getInstance(), GaugeManager.getInstance());
@@ -780,7 +773,6 @@ public final class DeferredTask implements Runnable {
             case 14: {
                 perf.HttpMetricOptions options = (perf.HttpMetricOptions) this.secondArg;
                 perf.ResultSink sink = (perf.ResultSink) this.firstArg;
-                HashMap httpMetrics = perf.PerformancePlugin.httpMetrics;
                 try {
                     String httpMethod;
                     // Ordinals 0 to 8 map onto the HTTP method names in this order. Any other
@@ -847,7 +839,7 @@ public final class DeferredTask implements Runnable {
                     if (fontConfig == null) {
                         throw new RuntimeException("EmojiCompat font provider not available on this device.");
                     }
-                    emoji.MetadataLoader metadataLoader = (emoji.MetadataLoader) fontConfig.metadataLoader;
+                    emoji.MetadataLoader metadataLoader = fontConfig.metadataLoader;
                     // The executor is set under the loader's lock before the load starts.
                     synchronized (metadataLoader.lock) {
                         metadataLoader.executor = threadPoolExecutor;
@@ -887,11 +879,11 @@ public final class DeferredTask implements Runnable {
                 registrar.getClass();
                 // Same registration check as the requestLoading callback: nothing is sent unless
                 // the proxy is still registered.
-                if (!((webview.InstanceManager) registrar.instanceManager).containsInstance(clientProxy)) {
+                if (!registrar.instanceManager.containsInstance(clientProxy)) {
                     errors.ErrorFactory.createError("missing-instance-error", "Callback to `WebViewClient.onReceivedClientCertRequest` failed because native instance was not in the instance manager.", "");
                 } else {
                     channel.PayloadCodec codec = registrar.getCodec();
-                    channel.MessageTransport messenger = (channel.MessageTransport) registrar.messenger;
+                    channel.MessageTransport messenger = registrar.messenger;
                     new io.flutter.view.l_2(messenger, "dev.flutter.pigeon.webview_flutter_android.WebViewClient.onReceivedClientCertRequest", codec, null)
                             .z(collect.Lists.of(clientProxy, view, request), new handlers.IndexedReply(27, replyCallback));
                 }
@@ -902,8 +894,7 @@ public final class DeferredTask implements Runnable {
                 return;
             case 19: {
                 capture.DynamicRangeSpec dynamicRange = (capture.DynamicRangeSpec) this.firstArg;
-                Map map = Collections.EMPTY_MAP;
-                concurrent.FutureCompleter completer = (concurrent.FutureCompleter) this.thirdArg;
+                        concurrent.FutureCompleter completer = (concurrent.FutureCompleter) this.thirdArg;
                 processing.SurfaceProcessorImpl processor = (processing.SurfaceProcessorImpl) this.secondArg;
                 processor.getClass();
                 // Same steps as runAndComplete(), but for the single-surface processor.

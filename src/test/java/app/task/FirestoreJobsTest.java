@@ -61,7 +61,7 @@ public class FirestoreJobsTest {
     static StoreClient client(AppSpec app) {
         FirebaseFirestore firestore = FirestorePlugin.firestoreFor(app);
         firestore.k.ensureClient();
-        return (StoreClient) firestore.k.core;
+        return firestore.k.core;
     }
 
     static BatchOperation operation(OperationType type, String path, Map data) {

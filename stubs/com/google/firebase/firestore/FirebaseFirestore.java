@@ -44,7 +44,7 @@ public class FirebaseFirestore {
                 entries.add(indexes.get(n));
             }
             k.ensureClient();
-            core.StoreClient client = (core.StoreClient) k.core;
+            core.StoreClient client = k.core;
             synchronized (client) {
                 client.indexes = entries;
             }
