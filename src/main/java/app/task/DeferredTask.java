@@ -30,9 +30,9 @@ import android.webkit.ClientCertRequest;
 import android.webkit.WebResourceRequest;
 import android.webkit.WebView;
 
+import androidx.camera.core.impl.utils.Threads;
 import androidx.camera.video.internal.compat.quirk.MediaCodecDefaultDataSpaceQuirk;
 
-import com.google.android.gms.internal.play_billing.p0_2;
 import com.google.common.util.concurrent.ListenableFuture;
 import com.google.firebase.firestore.FirebaseFirestore;
 import com.google.firebase.messaging.FirebaseMessaging;
@@ -132,8 +132,8 @@ public final class DeferredTask implements Runnable {
             return;
         }
         channel.PayloadCodec codec = registrar.getCodec();
-        new io.flutter.view.l_2(registrar.messenger, "dev.flutter.pigeon.webview_flutter_android.WebViewClient.requestLoading", codec, null)
-                .z(collect.Lists.of(clientProxy, view, request), new handlers.IndexedReply(28, replyCallback));
+        new io.flutter.plugin.common.BasicMessageChannel(registrar.messenger, "dev.flutter.pigeon.webview_flutter_android.WebViewClient.requestLoading", codec, null)
+                .send(collect.Lists.of(clientProxy, view, request), new handlers.IndexedReply(28, replyCallback));
     }
 
     private final void putEntry() {
@@ -323,7 +323,7 @@ public final class DeferredTask implements Runnable {
      * queue and the active set.
      */
     private final void cancelSurfaceUpdate() {
-        preconditions.StateCheck.check("Surface update cancellation should only occur on main thread.", p0_2.s());
+        preconditions.StateCheck.check("Surface update cancellation should only occur on main thread.", Threads.isMainThread());
         ((AtomicBoolean) this.secondArg).set(true);
         SurfaceUpdate update = (SurfaceUpdate) this.thirdArg;
         SurfaceOwner owner = (SurfaceOwnerImpl) this.firstArg;
@@ -346,7 +346,7 @@ public final class DeferredTask implements Runnable {
                     reply.succeed();
                     return;
                 } catch (Exception e) {
-                    com.bumptech.glide.f_2.A(reply, e);
+                    ReplyErrors.failAsChannelError(reply, e);
                     return;
                 }
             }
@@ -362,7 +362,7 @@ public final class DeferredTask implements Runnable {
                     reply.succeedWith(pigeonutil.Converters.toSnapshotData((docstore.DocSnapshot) billing.Calls.await(FirestorePlugin.firestoreFor(appSpec).d(request.path).get(source)), pigeonutil.Converters.toTimestampBehavior(request.timestampBehavior)));
                     return;
                 } catch (Exception e) {
-                    com.bumptech.glide.f_2.z(reply, e);
+                    ReplyErrors.fail(reply, e);
                     return;
                 }
             }
@@ -407,7 +407,7 @@ public final class DeferredTask implements Runnable {
                     reply.succeed();
                     return;
                 } catch (Exception e) {
-                    com.bumptech.glide.f_2.A(reply, e);
+                    ReplyErrors.failAsChannelError(reply, e);
                     return;
                 }
             }
@@ -420,7 +420,7 @@ public final class DeferredTask implements Runnable {
                     reply.succeed();
                     return;
                 } catch (Exception e) {
-                    com.bumptech.glide.f_2.A(reply, e);
+                    ReplyErrors.failAsChannelError(reply, e);
                     return;
                 }
             }
@@ -562,7 +562,7 @@ public final class DeferredTask implements Runnable {
                     reply.succeed();
                     return;
                 } catch (Exception e) {
-                    com.bumptech.glide.f_2.A(reply, e);
+                    ReplyErrors.failAsChannelError(reply, e);
                     return;
                 }
             }
@@ -583,7 +583,7 @@ public final class DeferredTask implements Runnable {
                     reply.succeed();
                     return;
                 } catch (Exception e) {
-                    com.bumptech.glide.f_2.A(reply, e);
+                    ReplyErrors.failAsChannelError(reply, e);
                     return;
                 }
             }
@@ -599,14 +599,14 @@ public final class DeferredTask implements Runnable {
                 tasks.TaskSource taskSource = (tasks.TaskSource) this.thirdArg;
                 ((pushmessaging.MessagingHandler) this.secondArg).getClass();
                 try {
-                    FirebaseMessaging messaging = FirebaseMessaging.d();
+                    FirebaseMessaging messaging = FirebaseMessaging.getInstance();
                     // "enabled" must be present and a Boolean. The result reports the value read
                     // back from messaging after the change, not the requested one.
                     Object enabled = arguments.get("enabled");
                     Objects.requireNonNull(enabled);
-                    messaging.j(((Boolean) enabled).booleanValue());
+                    messaging.setAutoInitEnabled(((Boolean) enabled).booleanValue());
                     pushmessaging.ResultMap resultMap = new pushmessaging.ResultMap();
-                    resultMap.put("isAutoInitEnabled", Boolean.valueOf(messaging.f.j()));
+                    resultMap.put("isAutoInitEnabled", Boolean.valueOf(messaging.autoInit.isEnabled()));
                     taskSource.setResult(resultMap);
                     return;
                 } catch (Exception e) {
@@ -884,8 +884,8 @@ public final class DeferredTask implements Runnable {
                 } else {
                     channel.PayloadCodec codec = registrar.getCodec();
                     channel.MessageTransport messenger = registrar.messenger;
-                    new io.flutter.view.l_2(messenger, "dev.flutter.pigeon.webview_flutter_android.WebViewClient.onReceivedClientCertRequest", codec, null)
-                            .z(collect.Lists.of(clientProxy, view, request), new handlers.IndexedReply(27, replyCallback));
+                    new io.flutter.plugin.common.BasicMessageChannel(messenger, "dev.flutter.pigeon.webview_flutter_android.WebViewClient.onReceivedClientCertRequest", codec, null)
+                            .send(collect.Lists.of(clientProxy, view, request), new handlers.IndexedReply(27, replyCallback));
                 }
                 return;
             }
@@ -943,7 +943,7 @@ public final class DeferredTask implements Runnable {
             default:
                 // Every unlisted kind, including negative ones, is treated as a session-manager
                 // call with a context and a session.
-                SessionManager.b((SessionManager) this.secondArg, (Context) this.firstArg, (sessions.PerfSession) this.thirdArg);
+                SessionManager.initialize((SessionManager) this.secondArg, (Context) this.firstArg, (sessions.PerfSession) this.thirdArg);
                 return;
         }
     }

@@ -4,7 +4,7 @@ package com.google.firebase.messaging;
 public class AutoInit {
     public boolean enabled;
 
-    public boolean j() {
+    public boolean isEnabled() {
         return enabled;
     }
 }

@@ -3,13 +3,13 @@ package com.google.firebase.messaging;
 
 public class FirebaseMessaging {
     static final FirebaseMessaging INSTANCE = new FirebaseMessaging();
-    public final AutoInit f = new AutoInit();
+    public final AutoInit autoInit = new AutoInit();
 
-    public static FirebaseMessaging d() {
+    public static FirebaseMessaging getInstance() {
         return INSTANCE;
     }
 
-    public void j(boolean enabled) {
-        f.enabled = enabled;
+    public void setAutoInitEnabled(boolean enabled) {
+        autoInit.enabled = enabled;
     }
 }

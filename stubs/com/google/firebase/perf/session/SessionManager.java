@@ -7,7 +7,7 @@ public class SessionManager {
     public Context context;
     public sessions.PerfSession session;
 
-    public static void b(SessionManager m, Context c, sessions.PerfSession s) {
+    public static void initialize(SessionManager m, Context c, sessions.PerfSession s) {
         m.context = c.getApplicationContext();
         m.session = s;
     }

@@ -1,10 +1,10 @@
-package com.bumptech.glide;
+package app.task;
 
 import docstore.StoreException;
 
-public final class f_2 {
+public final class ReplyErrors {
     /** Fails the reply with a ChannelError whose details are the store's error code, or "unknown". */
-    public static void A(app.task.ResultReply r, Exception e) {
+    public static void failAsChannelError(ResultReply r, Exception e) {
         String code = "unknown";
         if (e instanceof StoreException) {
             code = ((StoreException) e).code;
@@ -14,7 +14,7 @@ public final class f_2 {
         r.fail(errors.ErrorFactory.createError("firebase_firestore", e.getMessage(), code));
     }
 
-    public static void z(app.task.ResultReply r, Exception e) {
+    public static void fail(ResultReply r, Exception e) {
         r.fail(e);
     }
 }
