@@ -20,7 +20,7 @@ public class DocRef {
     }
 
     public Future update(FieldRef f, Object v, Object[] more) {
-        core.ParsedUpdate update = firestore.h.x(parsing.UpdateArgs.collect(f, v, more));
+        core.ParsedUpdate update = firestore.dataReader.parseUpdateData(parsing.UpdateArgs.collect(f, v, more));
         return client().write(Collections.singletonList(new mutation.MergeMutation(key, update.data, update.mask, mutation.WriteCondition.exists(true), update.transforms)));
     }
 
@@ -33,7 +33,7 @@ public class DocRef {
     }
 
     core.StoreClient client() {
-        firestore.k.ensureClient();
-        return firestore.k.core;
+        firestore.clientProvider.ensureClient();
+        return firestore.clientProvider.core;
     }
 }

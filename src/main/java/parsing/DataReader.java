@@ -9,7 +9,7 @@ import java.util.List;
 import java.util.Set;
 
 public class DataReader {
-    public core.ParsedUpdate x(List fieldsAndValues) {
+    public core.ParsedUpdate parseUpdateData(List fieldsAndValues) {
         model.ObjectData data = new model.ObjectData(new HashMap());
         Set fields = new HashSet();
         for (int n = 0; n < fieldsAndValues.size(); n += 2) {

@@ -23,7 +23,7 @@ public class BatchWriter {
     }
 
     public BatchWriter set(docstore.DocRef ref, Map data, docstore.WriteOptions options) {
-        firestore.k(ref);
+        firestore.validateReference(ref);
         ensureNotCommitted();
         model.ObjectData value = new model.ObjectData(data);
         mutation.FieldSet mask = !options.merge ? null : options.mask != null ? options.mask : value.fieldMask();
@@ -34,7 +34,7 @@ public class BatchWriter {
     public Future commit() {
         ensureNotCommitted();
         committed = true;
-        firestore.k.ensureClient();
-        return firestore.k.core.write(mutations);
+        firestore.clientProvider.ensureClient();
+        return firestore.clientProvider.core.write(mutations);
     }
 }

@@ -342,7 +342,7 @@ public final class DeferredTask implements Runnable {
                 ResultReply reply = (ResultReply) this.thirdArg;
                 // Failures are sent to the reply instead of being thrown.
                 try {
-                    billing.Calls.await(FirestorePlugin.firestoreFor(appSpec).i(name));
+                    billing.Calls.await(FirestorePlugin.firestoreFor(appSpec).setIndexConfiguration(name));
                     reply.succeed();
                     return;
                 } catch (Exception e) {
@@ -359,7 +359,7 @@ public final class DeferredTask implements Runnable {
                     // request. Errors here go through a different reporter than in the write
                     // cases.
                     int source = pigeonutil.Converters.toSource(request.source);
-                    reply.succeedWith(pigeonutil.Converters.toSnapshotData((docstore.DocSnapshot) billing.Calls.await(FirestorePlugin.firestoreFor(appSpec).d(request.path).get(source)), pigeonutil.Converters.toTimestampBehavior(request.timestampBehavior)));
+                    reply.succeedWith(pigeonutil.Converters.toSnapshotData((docstore.DocSnapshot) billing.Calls.await(FirestorePlugin.firestoreFor(appSpec).document(request.path).get(source)), pigeonutil.Converters.toTimestampBehavior(request.timestampBehavior)));
                     return;
                 } catch (Exception e) {
                     ReplyErrors.fail(reply, e);
@@ -371,7 +371,7 @@ public final class DeferredTask implements Runnable {
                 DocumentRequest request = (DocumentRequest) this.firstArg;
                 ResultReply reply = (ResultReply) this.thirdArg;
                 try {
-                    docstore.DocRef docRef = FirestorePlugin.firestoreFor(appSpec).d(request.path);
+                    docstore.DocRef docRef = FirestorePlugin.firestoreFor(appSpec).document(request.path);
                     Map data = request.data;
                     // Null data throws here and is reported through the reply. Empty data fails a
                     // few lines later, when the first field is taken.
@@ -416,7 +416,7 @@ public final class DeferredTask implements Runnable {
                 DocumentRequest request = (DocumentRequest) this.firstArg;
                 ResultReply reply = (ResultReply) this.thirdArg;
                 try {
-                    billing.Calls.await(FirestorePlugin.firestoreFor(appSpec).d(request.path).delete());
+                    billing.Calls.await(FirestorePlugin.firestoreFor(appSpec).document(request.path).delete());
                     reply.succeed();
                     return;
                 } catch (Exception e) {
@@ -431,20 +431,20 @@ public final class DeferredTask implements Runnable {
                 IndexManagerRequest indexRequest = (IndexManagerRequest) this.firstArg;
                 ResultReply reply = (ResultReply) this.thirdArg;
                 FirebaseFirestore firestore = FirestorePlugin.firestoreFor(appSpec);
-                clientaccess.ClientProvider clientProvider = firestore.k;
+                clientaccess.ClientProvider clientProvider = firestore.clientProvider;
                 clientProvider.ensureClient();
                 // The manager is created lazily, and only for persistent caching. Without a cache
                 // config the persistence flag decides; with one, it must be a
                 // PersistentCacheConfig.
-                if (firestore.m == null) {
-                    CacheConfig cacheConfig = firestore.j.cacheConfig;
-                    if (cacheConfig == null ? firestore.j.persistenceEnabled : cacheConfig instanceof PersistentCacheConfig) {
+                if (firestore.cacheIndexManager == null) {
+                    CacheConfig cacheConfig = firestore.settings.cacheConfig;
+                    if (cacheConfig == null ? firestore.settings.persistenceEnabled : cacheConfig instanceof PersistentCacheConfig) {
                         docstore.CacheIndexManager newManager = new docstore.CacheIndexManager(0, false);
                         newManager.clientProvider = clientProvider;
-                        firestore.m = newManager;
+                        firestore.cacheIndexManager = newManager;
                     }
                 }
-                docstore.CacheIndexManager indexManager = firestore.m;
+                docstore.CacheIndexManager indexManager = firestore.cacheIndexManager;
                 if (indexManager != null) {
                     // Ordinal 0 enables auto-indexing, 1 disables it and 2 queues a client task;
                     // other ordinals do nothing. Each runs under the provider's lock after the
@@ -485,7 +485,7 @@ public final class DeferredTask implements Runnable {
                 ResultReply reply = (ResultReply) this.thirdArg;
                 try {
                     FirebaseFirestore firestore = FirestorePlugin.firestoreFor(appSpec);
-                    firestore.k.ensureClient();
+                    firestore.clientProvider.ensureClient();
                     writes.BatchWriter writer = new writes.BatchWriter(firestore);
                     List pendingMutations = writer.mutations;
                     FirebaseFirestore batchFirestore = writer.firestore;
@@ -498,7 +498,7 @@ public final class DeferredTask implements Runnable {
                         Objects.requireNonNull(type);
                         String path = operation.path;
                         Objects.requireNonNull(path);
-                        docstore.DocRef docRef = firestore.d(path);
+                        docstore.DocRef docRef = firestore.document(path);
                         int ordinal = type.ordinal();
                         model.DocKey docKey = docRef.key;
                         // Ordinal 1 is an update, 2 a set and 3 a delete. Anything else, including
@@ -508,7 +508,7 @@ public final class DeferredTask implements Runnable {
                                 if (ordinal != 3) {
                                     continue;
                                 }
-                                batchFirestore.k(docRef);
+                                batchFirestore.validateReference(docRef);
                                 writer.ensureNotCommitted();
                                 pendingMutations.add(new mutation.RemoveMutation(docKey, mutation.WriteCondition.NONE));
                             } else {
@@ -547,8 +547,8 @@ public final class DeferredTask implements Runnable {
                                 }
                             }
                             Object[] rest = moreFieldsAndValues.toArray();
-                            core.ParsedUpdate parsedUpdate = batchFirestore.h.x(parsing.UpdateArgs.collect(firstField, firstValue, rest));
-                            batchFirestore.k(docRef);
+                            core.ParsedUpdate parsedUpdate = batchFirestore.dataReader.parseUpdateData(parsing.UpdateArgs.collect(firstField, firstValue, rest));
+                            batchFirestore.validateReference(docRef);
                             writer.ensureNotCommitted();
                             // A batched update requires the document to exist.
                             mutation.WriteCondition condition = mutation.WriteCondition.exists(true);
@@ -571,7 +571,7 @@ public final class DeferredTask implements Runnable {
                 DocumentRequest request = (DocumentRequest) this.firstArg;
                 ResultReply reply = (ResultReply) this.thirdArg;
                 try {
-                    docstore.DocRef docRef = FirestorePlugin.firestoreFor(appSpec).d(request.path);
+                    docstore.DocRef docRef = FirestorePlugin.firestoreFor(appSpec).document(request.path);
                     Map data = request.data;
                     Objects.requireNonNull(data);
                     // options is read without a null check. A missing options object throws and is

@@ -60,8 +60,8 @@ public class FirestoreJobsTest {
 
     static StoreClient client(AppSpec app) {
         FirebaseFirestore firestore = FirestorePlugin.firestoreFor(app);
-        firestore.k.ensureClient();
-        return firestore.k.core;
+        firestore.clientProvider.ensureClient();
+        return firestore.clientProvider.core;
     }
 
     static BatchOperation operation(OperationType type, String path, Map data) {
@@ -133,7 +133,7 @@ public class FirestoreJobsTest {
         plainCache.cacheConfig = new CacheConfig();
         for (AppSpec other : List.of(new AppSpec("memory", memory), new AppSpec("plainCache", plainCache))) {
             assertTrue(run(other, IndexManagerRequest.ENABLE_AUTO_INDEXING, 4).succeeded);
-            assertNull(FirestorePlugin.firestoreFor(other).m);
+            assertNull(FirestorePlugin.firestoreFor(other).cacheIndexManager);
         }
     }
 

@@ -10,17 +10,17 @@ import java.util.concurrent.CompletableFuture;
 import java.util.concurrent.Future;
 
 public class FirebaseFirestore {
-    public final docstore.StoreSettings j;
-    public final clientaccess.ClientProvider k = new clientaccess.ClientProvider();
-    public docstore.CacheIndexManager m;
-    public final parsing.DataReader h = new parsing.DataReader();
+    public final docstore.StoreSettings settings;
+    public final clientaccess.ClientProvider clientProvider = new clientaccess.ClientProvider();
+    public docstore.CacheIndexManager cacheIndexManager;
+    public final parsing.DataReader dataReader = new parsing.DataReader();
 
     public FirebaseFirestore(docstore.StoreSettings settings) {
-        this.j = settings;
+        this.settings = settings;
     }
 
     /** A reference to the document at path: an even, non-zero number of non-empty segments. */
-    public DocRef d(String path) {
+    public DocRef document(String path) {
         String[] segments = path.split("/", -1);
         if (segments.length % 2 != 0 || Arrays.asList(segments).contains("")) {
             throw new IllegalArgumentException("Not a document path: " + path);
@@ -28,14 +28,14 @@ public class FirebaseFirestore {
         return new DocRef(new model.DocKey(path), this);
     }
 
-    public void k(DocRef ref) {
+    public void validateReference(DocRef ref) {
         if (ref.firestore != this) {
             throw new IllegalArgumentException("The reference is from another instance.");
         }
     }
 
     /** Replaces the client's indexes with the "indexes" array of a JSON index configuration. */
-    public Future i(String config) {
+    public Future setIndexConfiguration(String config) {
         CompletableFuture result = new CompletableFuture();
         try {
             org.json.JSONArray indexes = new org.json.JSONObject(config).getJSONArray("indexes");
@@ -43,8 +43,8 @@ public class FirebaseFirestore {
             for (int n = 0; n < indexes.length(); n++) {
                 entries.add(indexes.get(n));
             }
-            k.ensureClient();
-            core.StoreClient client = k.core;
+            clientProvider.ensureClient();
+            core.StoreClient client = clientProvider.core;
             synchronized (client) {
                 client.indexes = entries;
             }
