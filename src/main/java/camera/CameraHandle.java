@@ -1,12 +1,12 @@
 package camera;
 
-import androidx.lifecycle.z_2;
+import androidx.lifecycle.LiveData;
 
 public class CameraHandle {
     public final String id;
-    public final z_2 stateData;
+    public final LiveData stateData;
 
-    public CameraHandle(String id, z_2 stateData) {
+    public CameraHandle(String id, LiveData stateData) {
         this.id = id;
         this.stateData = stateData;
     }
@@ -15,7 +15,7 @@ public class CameraHandle {
         return id;
     }
 
-    public z_2 getStateData() {
+    public LiveData getStateData() {
         return stateData;
     }
 }

@@ -105,7 +105,7 @@ public final class DeferredTask implements Runnable {
     /**
      * Slot layout read by kind 10: the camera list, the lifecycle observer and the id to match.
      */
-    public DeferredTask(ArrayList cameras, androidx.lifecycle.B_2 observer, String cameraId) {
+    public DeferredTask(ArrayList cameras, androidx.lifecycle.Observer observer, String cameraId) {
         this.kind = 10;
         this.secondArg = cameras;
         this.thirdArg = observer;
@@ -628,7 +628,7 @@ public final class DeferredTask implements Runnable {
             }
             case 10: {
                 ArrayList cameras = (ArrayList) this.secondArg;
-                androidx.lifecycle.B_2 observer = (androidx.lifecycle.B_2) this.thirdArg;
+                androidx.lifecycle.Observer observer = (androidx.lifecycle.Observer) this.thirdArg;
                 String cameraId = (String) this.firstArg;
                 Object next;
                 try {
@@ -649,9 +649,9 @@ public final class DeferredTask implements Runnable {
                     }
                     camera.CameraHandle cameraHandle = (camera.CameraHandle) next;
                     if (cameraHandle != null) {
-                        androidx.lifecycle.z_2 stateData = cameraHandle.getStateData();
+                        androidx.lifecycle.LiveData stateData = cameraHandle.getStateData();
                         if (stateData != null) {
-                            stateData.i(observer);
+                            stateData.removeObserver(observer);
                             return;
                         }
                         return;

@@ -4,7 +4,8 @@ import static org.junit.Assert.*;
 import android.media.MediaFormat;
 import android.util.*;
 import androidx.camera.video.internal.compat.quirk.MediaCodecDefaultDataSpaceQuirk;
-import androidx.lifecycle.*;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.Observer;
 import camera.*;
 import capture.*;
 import concurrent.*;
@@ -44,17 +45,17 @@ public class CameraJobsTest {
 
     @Test
     public void observerIsRemovedFromTheMatchingCameraOnly() {
-        B_2 observer = new B_2() { };
+        Observer observer = value -> { };
         ArrayList cameras = new ArrayList();
         for (String id : List.of("0", "1")) {
-            z_2 stateData = new z_2();
-            stateData.observers.add(observer);
+            MutableLiveData stateData = new MutableLiveData();
+            stateData.observeForever(observer);
             cameras.add(new CameraHandle(id, stateData));
         }
         new DeferredTask(cameras, observer, "7").run();
         new DeferredTask(cameras, observer, "1").run();
-        assertEquals(1, ((CameraHandle) cameras.get(0)).getStateData().observers.size());
-        assertTrue(((CameraHandle) cameras.get(1)).getStateData().observers.isEmpty());
+        assertTrue(((CameraHandle) cameras.get(0)).getStateData().hasObservers());
+        assertFalse(((CameraHandle) cameras.get(1)).getStateData().hasObservers());
     }
 
     @Test
