@@ -894,7 +894,7 @@ public final class DeferredTask implements Runnable {
                 return;
             case 19: {
                 capture.DynamicRangeSpec dynamicRange = (capture.DynamicRangeSpec) this.firstArg;
-                        concurrent.FutureCompleter completer = (concurrent.FutureCompleter) this.thirdArg;
+                concurrent.FutureCompleter completer = (concurrent.FutureCompleter) this.thirdArg;
                 processing.SurfaceProcessorImpl processor = (processing.SurfaceProcessorImpl) this.secondArg;
                 processor.getClass();
                 // Same steps as runAndComplete(), but for the single-surface processor.
